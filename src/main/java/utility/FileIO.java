@@ -1,0 +1,93 @@
+package utility;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Every call opens and closes the file anew; I/O failures are only reported through err and never
+ * thrown to the caller.
+ */
+public class FileIO
+{
+	private String filename;
+	public static String separator = File.separator;
+//----------------------------------------------------------------------------------------------
+	public FileIO(String filename)
+	{
+		this.filename = filename;
+	}
+//----------------------------------------------------------------------------------------------
+	public void Add(String text)
+	{
+		FileOutputStream fis = null;
+		try
+		{
+			// Append mode keeps existing content and creates the file if it does not exist.
+			fis = new FileOutputStream(filename,true);
+			// Uses the platform default charset, so the bytes on disk depend on the running
+			// system.
+			fis.write(text.getBytes());
+			fis.close();
+		}
+		catch (IOException e)
+		{
+			err.println("FileIO.Add: " + e.getMessage());
+		}
+	}
+//----------------------------------------------------------------------------------------------
+	public void Copy(String dest)
+	{
+		FileInputStream fis = null;
+		FileOutputStream fos = null;
+		try
+		{
+			fis = new FileInputStream(filename);
+			// Overwrites dest; copying goes one byte at a time with no buffer.
+			fos = new FileOutputStream(dest,false);
+			int v;
+			while ((v = fis.read()) != -1) fos.write(v);
+			fos.close();
+			fis.close();
+		}
+		catch (IOException e)
+		{
+			err.println("FileIO.Copy: " + e.getMessage());
+		}
+	}
+//----------------------------------------------------------------------------------------------
+	public String Read()
+	{
+		String s = "";
+		FileInputStream fis = null;
+		try
+		{
+			fis = new FileInputStream(filename);
+			int v;
+			while ((v = fis.read()) != -1) s += (char) v;
+			fis.close();
+		}
+		catch (IOException e)
+		{
+			err.println("FileIO.Read: " + e.getMessage());
+		}
+		return s;
+	}
+//----------------------------------------------------------------------------------------------
+	public void Write(String text)
+	{
+		FileOutputStream fos = null;
+		try
+		{
+			// Truncates any existing content before writing.
+			fos = new FileOutputStream(filename,false);
+			fos.write(text.getBytes());
+			fos.close();
+		}
+		catch (IOException e)
+		{
+			err.println("FileIO.Write: " + e.getMessage());
+		}
+	}
+}
