@@ -103,7 +103,7 @@ public class Generator extends Applet implements outInt, errInt
 		FileIO.separator = "/";
     
     String quellpfad  = getParameter("Quellpfad");
-    String zielpfad   = getParameter("");
+    String zielpfad   = getParameter("Zielpfad");
     String makropfad  = getParameter("Makropfad");
     String startdatei = getParameter("Startdatei");
     String verbose    = getParameter("Verbose");
@@ -130,7 +130,7 @@ public class Generator extends Applet implements outInt, errInt
 
 		for(int i=0; i<args.length; i++) 
 	  {
-	    if (args[i].compareTo("") == 0) 
+	    if (args[i].compareTo("-h") == 0) 
 	    {
 	      System.out.println("Usage: Generator [-h] [-l] [-q quellpfad] [-z zielpfad] [-m makropfad] [-s startdatei] [-v verboselevel]");
 	      System.out.println("       -h  zeigt diese Hilfe");
@@ -138,18 +138,18 @@ public class Generator extends Applet implements outInt, errInt
 	      System.exit(0);
 	    }
 
-	    if (args[i].compareTo("") == 0) 
+	    if (args[i].compareTo("-l") == 0) 
 	    {
 	      laden = false;
 	    }
 	    else
 	    if (i+1 < args.length)
 	    {
-		    if (args[i].compareTo("") == 0) quellpfad  = args[++i];
-		    if (args[i].compareTo("") == 0) zielpfad   = args[++i];
-		    if (args[i].compareTo("") == 0) makropfad  = args[++i];
-		    if (args[i].compareTo("") == 0) startdatei = args[++i];
-		    if (args[i].compareTo("") == 0) verbose    = args[++i];
+		    if (args[i].compareTo("-q") == 0) quellpfad  = args[++i];
+		    if (args[i].compareTo("-z") == 0) zielpfad   = args[++i];
+		    if (args[i].compareTo("-m") == 0) makropfad  = args[++i];
+		    if (args[i].compareTo("-s") == 0) startdatei = args[++i];
+		    if (args[i].compareTo("-v") == 0) verbose    = args[++i];
 	    }
 	    else System.exit(0);
 	  }

@@ -38,7 +38,7 @@ public class StartAuswerten extends Auswerten {           // die gesamte Analyse
 	
 		variablen.put("$$$quellpfad", StartAuswerten.quellpfad);
 		variablen.put("$$$zielpfad",  StartAuswerten.zielpfad);
-		variablen.put("", StartAuswerten.makropfad);	
+		variablen.put("$$$makropfad", StartAuswerten.makropfad);	
 		
 		variablen.put("$$$verbose", String.valueOf(verbose));
 		
@@ -71,7 +71,7 @@ public class StartAuswerten extends Auswerten {           // die gesamte Analyse
 			return;
 		}
 		Pfad.Add("Quellpfad", quellpfad);
-		Pfad.Add("",          zielpfad);
+		Pfad.Add("Zielpfad",  zielpfad);
 		Pfad.Add("Makropfad", makropfad);
 		out.Print(Pfad.Text());   		
 
