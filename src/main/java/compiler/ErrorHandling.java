@@ -39,6 +39,7 @@ class ErrorHandling {
 
   public void LineOffset(int offset) {
 	lineOffset = offset;
+	line = offset + 1;
   }
 
   public void Message(String errortext) {
@@ -50,8 +51,9 @@ class ErrorHandling {
 	  out.println(text);
 	  out.println(marke);
 	}
-	// The scanner passes its zero-based yyline; lineOffset shifts all later reported line numbers.
-	line = lineOffset + i + 1;
+	// The scanner passes the zero-based yyline of the line that ends here, so the next line is i + 2;
+	// lineOffset shifts all later reported line numbers.
+	line = lineOffset + i + 2;
 	marke = "";
 	text = "";
 	pos = 0;
