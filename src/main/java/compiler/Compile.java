@@ -5,7 +5,9 @@ public class Compile extends Thread
 	private StartAuswerten auswerten;
 	
 	private String filename;
-	private boolean atWork = false;
+	// At work from its creation on: a caller that polls AtWork() right after start() must not see
+	// false before run() has begun.
+	private boolean atWork = true;
 	
 	public Compile(String quellpfad, String zielpfad, String makropfad, String _filename, int verbose)
 	{
