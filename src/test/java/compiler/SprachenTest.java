@@ -81,10 +81,12 @@ class SprachenTest
 	@Test
 	void fehlermeldungen() throws IOException
 	{
-		Seite("<a b=#>\n");
-		assertTrue(ausgabe.toString().contains("seite.html:1: Unerlaubtes Zeichen: #"), ausgabe.toString());
-		Code("x = 1;\nx = 1 @ 2;");
-		assertTrue(ausgabe.toString().contains(":2: Unerlaubtes Zeichen: @"), ausgabe.toString());
+		Seite("text\n<a b=#>\n");
+		assertTrue(ausgabe.toString().contains("seite.html:2: Unerlaubtes Zeichen: #"), ausgabe.toString());
+		Datei("fehler.erw", "a\nb\n{_ x = 1 @ 2;\nx = 1 ? 2; _}");
+		Seite("<fehler>");
+		assertTrue(ausgabe.toString().contains("fehler.erw:3: Unerlaubtes Zeichen: @"), ausgabe.toString());
+		assertTrue(ausgabe.toString().contains("fehler.erw:4: Unerlaubtes Zeichen: ?"), ausgabe.toString());
 		Code("x = ;");
 		assertTrue(ausgabe.toString().contains("Wert erwartet"), ausgabe.toString());
 		Seite("<a b=>\ntext und noch mehr");
