@@ -21,15 +21,12 @@ public class FileIO
 //----------------------------------------------------------------------------------------------
 	public void Add(String text)
 	{
-		FileOutputStream fis = null;
-		try
+		// Append mode keeps existing content and creates the file if it does not exist.
+		try (FileOutputStream fis = new FileOutputStream(filename,true))
 		{
-			// Append mode keeps existing content and creates the file if it does not exist.
-			fis = new FileOutputStream(filename,true);
 			// Uses the platform default charset, so the bytes on disk depend on the running
 			// system.
 			fis.write(text.getBytes());
-			fis.close();
 		}
 		catch (IOException e)
 		{
@@ -39,17 +36,11 @@ public class FileIO
 //----------------------------------------------------------------------------------------------
 	public void Copy(String dest)
 	{
-		FileInputStream fis = null;
-		FileOutputStream fos = null;
-		try
+		// Overwrites dest; copying goes one byte at a time with no buffer.
+		try (FileInputStream fis = new FileInputStream(filename); FileOutputStream fos = new FileOutputStream(dest,false))
 		{
-			fis = new FileInputStream(filename);
-			// Overwrites dest; copying goes one byte at a time with no buffer.
-			fos = new FileOutputStream(dest,false);
 			int v;
 			while ((v = fis.read()) != -1) fos.write(v);
-			fos.close();
-			fis.close();
 		}
 		catch (IOException e)
 		{
@@ -60,13 +51,10 @@ public class FileIO
 	public String Read()
 	{
 		String s = "";
-		FileInputStream fis = null;
-		try
+		try (FileInputStream fis = new FileInputStream(filename))
 		{
-			fis = new FileInputStream(filename);
-			int v;
-			while ((v = fis.read()) != -1) s += (char) v;
-			fis.close();
+			// The platform default charset, as in Write.
+			s = new String(fis.readAllBytes());
 		}
 		catch (IOException e)
 		{
@@ -77,13 +65,10 @@ public class FileIO
 //----------------------------------------------------------------------------------------------
 	public void Write(String text)
 	{
-		FileOutputStream fos = null;
-		try
+		// Truncates any existing content before writing.
+		try (FileOutputStream fos = new FileOutputStream(filename,false))
 		{
-			// Truncates any existing content before writing.
-			fos = new FileOutputStream(filename,false);
 			fos.write(text.getBytes());
-			fos.close();
 		}
 		catch (IOException e)
 		{

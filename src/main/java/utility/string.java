@@ -40,7 +40,8 @@ public class string
 //----------------------------------------------------------------------------------------------
 	public static String MakeString(String s)
 	{
-		return Remove(Remove(Remove(KillQuotes(s),"\\n","\n"),"\\\\","\\"),"\\\"","\"");
+		// Each "\\" is set aside as "\0" first, so that the backslash it leaves starts no "\n" or "\"".
+		return Remove(Remove(Remove(Remove(KillQuotes(s),"\\\\","\0"),"\\n","\n"),"\\\"","\""),"\0","\\");
 	}
 //----------------------------------------------------------------------------------------------
 	public static String Remove(String s, String a, String b)
