@@ -7,7 +7,7 @@ public class Compile extends Thread
 	private String filename;
 	// At work from its creation on: a caller that polls AtWork() right after start() must not see
 	// false before run() has begun.
-	private boolean atWork = true;
+	private volatile boolean atWork = true;
 	
 	public Compile(String quellpfad, String zielpfad, String makropfad, String _filename, int verbose)
 	{

@@ -73,14 +73,12 @@ class DocumentAuswerten extends Auswerten
   {
   	String ergebnis = "";
   	
-  	if (stop) return "";
-  	
-    try 
+    try (is)
     {
+      if (stop) return "";
       DocumentParser p = new DocumentParser(new DocumentScanner(is));
       p.Init(this);
       ergebnis  = (String)p.parse().value;
-      is.close();
       if (verbose >= 3)
       {
         out.println("-----------------------------------");

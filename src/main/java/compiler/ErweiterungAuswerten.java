@@ -71,9 +71,9 @@ class ErweiterungAuswerten extends Auswerten {
 	  if (verlauf <= 2)
 		verlauf++;
 	  else if (verbose == 1) out.print(".");
-	  try {
+	  try (FileInputStream eingabe = new FileInputStream(makro)) {
 
-		ErweiterungParser parser = new ErweiterungParser(new ErweiterungScanner(new FileInputStream(makro)));
+		ErweiterungParser parser = new ErweiterungParser(new ErweiterungScanner(eingabe));
 		parser.Init(this);
 		String erweiterung = (String) parser.parse().value;
 

@@ -24,11 +24,11 @@ class Variablen
 		for(Enumeration keys = map.keys();keys.hasMoreElements();)
 		{
 			String key = (String)keys.nextElement();
-			String value = get(key); 
+			String value = (String)map.get(key); 
 			if(key.indexOf("$")==0 && key.indexOf("$",1)!=1 && key.indexOf("$filename")!=0 && key.indexOf("$folgetext")!=0)
 			{
-				// Reference comparison: only the literal "" returned by get for a missing key, or
-				// an interned empty value, yields a bare name.
+				// Reference comparison: only an interned empty value, such as the literal "" that
+				// the page parser gives an attribute without value, yields a bare name.
 				if(value=="")
 					 s +=	" "+key.substring(1); 
 				else
@@ -43,7 +43,7 @@ class Variablen
 		for(Enumeration keys = map.keys();keys.hasMoreElements();)
 		{
 			String key = (String)keys.nextElement();
-			String value = get(key); 
+			String value = (String)map.get(key); 
 			if(value=="")
 				 s +=	" "+key; 
 			else
@@ -57,7 +57,7 @@ class Variablen
 		for(Enumeration keys = map.keys();keys.hasMoreElements();)
 		{
 			String key = (String)keys.nextElement();
-			String value = get(key); 
+			String value = (String)map.get(key); 
 			if(key.indexOf(vor)==0)
 				 s +=	" "+key+"="+'"'+value+'"'; 
 		}
@@ -82,19 +82,19 @@ class Variablen
 		String t = (String)map.get(key.toLowerCase());
 		return t==null?"":t;
 	}
-	public	void	put(Variablen vars){for(Enumeration keys = vars.map.keys();keys.hasMoreElements();){String key = (String)keys.nextElement();String value = vars.get(key); map.put(key,value);}}
+	public	void	put(Variablen vars){for(Enumeration keys = vars.map.keys();keys.hasMoreElements();){String key = (String)keys.nextElement();String value = (String)vars.map.get(key); map.put(key,value);}}
 	public	void	put(String key,String value){map.put(key.toLowerCase(),value);}
 	/**
 	 * Prefixes each copied key with vor, so a later reduct(vor) keeps exactly these entries.
 	 */
-	public	void	putTo(Variablen vars,String vor){for(Enumeration keys = vars.map.keys();keys.hasMoreElements();){String key = (String)keys.nextElement();String value = vars.get(key); map.put(vor+key,value);}}
+	public	void	putTo(Variablen vars,String vor){for(Enumeration keys = vars.map.keys();keys.hasMoreElements();){String key = (String)keys.nextElement();String value = (String)vars.map.get(key); map.put(vor+key,value);}}
 	/**
 	 * Keeps only keys starting with vor, case-sensitively; an empty vor keeps all.
 	 */
 	public	void	reduct(String vor)	
 	{
 		Hashtable mapt = new Hashtable();
-		for(Enumeration keys = map.keys();keys.hasMoreElements();){String key = (String)keys.nextElement();String value = get(key); if(key.startsWith(vor))	mapt.put(key,value);}
+		for(Enumeration keys = map.keys();keys.hasMoreElements();){String key = (String)keys.nextElement();String value = (String)map.get(key); if(key.startsWith(vor))	mapt.put(key,value);}
 		this.map = mapt;
 	}
 	public	void	remove(String key){map.remove(key.toLowerCase());}

@@ -79,6 +79,26 @@ class SprachenTest
 	}
 
 	@Test
+	void logikEscapesUndDateien()
+	{
+		String datei = dir.resolve("gruss.txt").toString();
+		assertEquals("true false true false true|a\\nb|Gr\u00fc\u00dfe",
+			Code("print(1 && 1); print(\" \" + (2 && 0)); print(\" \" + (0 || 3)); print(\" \" + (0 || 0));\n"
+				+ "print(\" \" + (\"true\" && \"TRUE\")); print(\"|a\\\\nb|\");\n"
+				+ "fileout(\"" + datei + "\", \"Gr\u00fc\u00dfe\"); print(filein(\"" + datei + "\"));"));
+	}
+
+	@Test
+	void variablenKopierenWerte()
+	{
+		Variablen quelle = new Variablen();
+		quelle.putTo(new Variablen("name", "1"), "$A");
+		Variablen kopie = new Variablen(quelle);
+		kopie.reduct("$A");
+		assertEquals(" $Aname=\"1\"", kopie.Text());
+	}
+
+	@Test
 	void fehlermeldungen() throws IOException
 	{
 		Seite("text\n<a b=#>\n");
