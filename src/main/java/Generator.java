@@ -22,7 +22,7 @@ public class Generator extends Applet implements outInt, errInt
 	
 	public boolean AtWork()
 	{
-		if (!compile.isAlive()) 
+		if (compile == null || !compile.isAlive()) 
 		{
 			return false;
 		}
@@ -34,7 +34,7 @@ public class Generator extends Applet implements outInt, errInt
 
 	public String GetResult() 
 	{
-		return compile.Result();
+		return compile == null ? result : compile.Result();
 	}
 	
 	public String GetStatus()

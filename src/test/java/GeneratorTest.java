@@ -45,6 +45,7 @@ class GeneratorTest
 		});
 		generator.init();
 		assertTrue(Beispiel.Seite(dir).contains(Beispiel.KAPITEL));
+		assertEquals("index.html geschrieben", generator.GetResult());
 		Files.delete(dir.resolve("ziel/index.html"));
 		generator.GetStatus();
 

@@ -78,6 +78,7 @@ public class StartAuswerten extends Auswerten {           // die gesamte Analyse
 		new DocumentAuswerten(variablen,
 				"<_compile filename='"+startdatei+"'>",
 				"_compile.erw");
+		result = compileResult;
 
 	}	
 }
