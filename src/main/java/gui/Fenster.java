@@ -97,9 +97,6 @@ public class Fenster extends JFrame implements outInt, errInt {
 
   /** Initialisieren */
   public Fenster(boolean doLaden) {
-    // Laden der Voreinstellungen
-    if (doLaden) Laden("generator.ini");
-    
     // Event-Handling aufrufen:
     enableEvents(AWTEvent.WINDOW_EVENT_MASK);
     
@@ -109,6 +106,9 @@ public class Fenster extends JFrame implements outInt, errInt {
     catch (Exception e) {
       e.printStackTrace();
     }
+
+    // Laden der Voreinstellungen, nach jbInit, das das Feld der Startdatei setzt
+    if (doLaden) Laden("generator.ini");
   }
 
   /** Initialisieren ohne Laden der Voreinstellungen */
