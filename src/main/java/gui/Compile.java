@@ -11,11 +11,11 @@ class Compile	extends Thread
 	private StartAuswerten		au;
 	private String		filename;
 	private Fenster		parent;
-	public	Compile(Fenster paren,String statische,String variablen,String auswaehlen,String aufhaengen,int sparkl)	
+	public	Compile(Fenster _parent,String quellpfad,String zielpfad,String makropfad,String _filename,int verbose)	
 	{
-		parent		= paren;
-		filename	= aufhaengen;
-		au			= new StartAuswerten(statische,variablen,auswaehlen,sparkl);
+		parent		= _parent;
+		filename	= _filename;
+		au			= new StartAuswerten(quellpfad,zielpfad,makropfad,verbose);
 	}
 	public	void	SetFilename(String fn){filename=fn;}
 	/**
