@@ -337,10 +337,10 @@ class DocumentScanner implements Scanner {
 	  else
 		yy_lookahead = yy_advance();
 	  yy_next_state = yy_nxt[yy_rmap[yy_state]][yy_cmap[yy_lookahead]];
-	  // End of input yields Symbol 0 only when no character of a new token has been read yet.
+	  // End of input yields dsym.EOF only when no character of a new token has been read yet.
 	  if (yy_lookahead == YY_EOF && yy_initial) {
 
-		return new Symbol(0);
+		return new Symbol(dsym.EOF);
 	  }
 	  if (yy_next_state != YY_F) {
 		yy_state = yy_next_state;
@@ -377,7 +377,7 @@ class DocumentScanner implements Scanner {
 			  errorHandling.Text(yytext());
 			  // Opening a tag moves the lexer into _TAG until state 9 switches it back.
 			  yybegin(_TAG);
-			  return new Symbol(2);
+			  return new Symbol(dsym.LINKS);
 			}
 
 		  case -4:
@@ -387,7 +387,7 @@ class DocumentScanner implements Scanner {
 		  case -5:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -6:
@@ -399,7 +399,7 @@ class DocumentScanner implements Scanner {
 			  // Tells ErrorHandling that the line has ended before the token is returned, so any
 			  // pending error markers are printed for the finished line.
 			  errorHandling.NewLine(yyline);
-			  return new Symbol(8);
+			  return new Symbol(dsym.ENTER);
 			}
 
 		  case -8:
@@ -411,7 +411,7 @@ class DocumentScanner implements Scanner {
 			  // The match is replaced by one space, both in the echoed line and in the token
 			  // value.
 			  errorHandling.Text(" ");
-			  return new Symbol(7, " ");
+			  return new Symbol(dsym.TEXT, " ");
 			}
 
 		  case -10:
@@ -423,7 +423,7 @@ class DocumentScanner implements Scanner {
 			  errorHandling.Text(yytext());
 			  // From here on, the _COMMENT1 table applies; state 20 returns to YYINITIAL.
 			  yybegin(_COMMENT1);
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -12:
@@ -435,7 +435,7 @@ class DocumentScanner implements Scanner {
 			  errorHandling.Text(yytext());
 			  // From here on, the _COMMENT2 table applies; state 22 returns to YYINITIAL.
 			  yybegin(_COMMENT2);
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -14:
@@ -458,7 +458,7 @@ class DocumentScanner implements Scanner {
 			{
 			  errorHandling.Text(yytext());
 			  yybegin(YYINITIAL);
-			  return new Symbol(3);
+			  return new Symbol(dsym.RECHTS);
 			}
 
 		  case -18:
@@ -468,7 +468,7 @@ class DocumentScanner implements Scanner {
 		  case -19:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(4);
+			  return new Symbol(dsym.SLASH);
 			}
 
 		  case -20:
@@ -478,7 +478,7 @@ class DocumentScanner implements Scanner {
 		  case -21:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(5);
+			  return new Symbol(dsym.NICHT);
 			}
 
 		  case -22:
@@ -488,7 +488,7 @@ class DocumentScanner implements Scanner {
 		  case -23:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(6);
+			  return new Symbol(dsym.GLEICH);
 			}
 
 		  case -24:
@@ -498,7 +498,7 @@ class DocumentScanner implements Scanner {
 		  case -25:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(9, yytext());
+			  return new Symbol(dsym.BEZEICHNER, yytext());
 			}
 
 		  case -26:
@@ -518,7 +518,7 @@ class DocumentScanner implements Scanner {
 		  case -29:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(9, yytext());
+			  return new Symbol(dsym.BEZEICHNER, yytext());
 			}
 
 		  case -30:
@@ -540,7 +540,7 @@ class DocumentScanner implements Scanner {
 			  errorHandling.Text(yytext());
 			  // The token value loses its quotes through KillQuotes, while the echoed line keeps
 			  // them.
-			  return new Symbol(9, string.KillQuotes(yytext()));
+			  return new Symbol(dsym.BEZEICHNER, string.KillQuotes(yytext()));
 			}
 
 		  case -34:
@@ -550,7 +550,7 @@ class DocumentScanner implements Scanner {
 		  case -35:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(9, yytext());
+			  return new Symbol(dsym.BEZEICHNER, yytext());
 			}
 
 		  case -36:
@@ -560,7 +560,7 @@ class DocumentScanner implements Scanner {
 		  case -37:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -38:
@@ -571,7 +571,7 @@ class DocumentScanner implements Scanner {
 			{
 			  errorHandling.Text(yytext());
 			  yybegin(YYINITIAL);
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -40:
@@ -581,7 +581,7 @@ class DocumentScanner implements Scanner {
 		  case -41:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -42:
@@ -592,7 +592,7 @@ class DocumentScanner implements Scanner {
 			{
 			  errorHandling.Text(yytext());
 			  yybegin(YYINITIAL);
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -44:
@@ -602,7 +602,7 @@ class DocumentScanner implements Scanner {
 		  case -45:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -46:
@@ -612,7 +612,7 @@ class DocumentScanner implements Scanner {
 		  case -47:
 			{
 			  errorHandling.NewLine(yyline);
-			  return new Symbol(8);
+			  return new Symbol(dsym.ENTER);
 			}
 
 		  case -48:
@@ -641,7 +641,7 @@ class DocumentScanner implements Scanner {
 		  case -53:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(9, string.KillQuotes(yytext()));
+			  return new Symbol(dsym.BEZEICHNER, string.KillQuotes(yytext()));
 			}
 
 		  case -54:
@@ -651,7 +651,7 @@ class DocumentScanner implements Scanner {
 		  case -55:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -56:
@@ -661,7 +661,7 @@ class DocumentScanner implements Scanner {
 		  case -57:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -58:
@@ -681,7 +681,7 @@ class DocumentScanner implements Scanner {
 		  case -61:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(9, string.KillQuotes(yytext()));
+			  return new Symbol(dsym.BEZEICHNER, string.KillQuotes(yytext()));
 			}
 
 		  case -62:
@@ -691,7 +691,7 @@ class DocumentScanner implements Scanner {
 		  case -63:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -64:
@@ -701,7 +701,7 @@ class DocumentScanner implements Scanner {
 		  case -65:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -66:
@@ -721,7 +721,7 @@ class DocumentScanner implements Scanner {
 		  case -69:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -70:
@@ -731,7 +731,7 @@ class DocumentScanner implements Scanner {
 		  case -71:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -72:
@@ -751,7 +751,7 @@ class DocumentScanner implements Scanner {
 		  case -75:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -76:
@@ -771,7 +771,7 @@ class DocumentScanner implements Scanner {
 		  case -79:
 			{
 			  errorHandling.Text(yytext());
-			  return new Symbol(7, yytext());
+			  return new Symbol(dsym.TEXT, yytext());
 			}
 
 		  case -80:
