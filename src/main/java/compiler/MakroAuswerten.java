@@ -361,8 +361,7 @@ if (function_name.compareTo("print") == 0) {
             try {
                 // Only the word "true", in any case, counts as true. If both operands parse as
                 // ints, a number other than 0 counts as true.
-                boolean result = ((str1.compareTo("true") == 0) && (str2.compareTo("true") == 0));
-                ret = (result) ? "true" : "false";
+                ret = ((str1.compareTo("true") == 0) && (str2.compareTo("true") == 0)) ? "true" : "false";
                 if (Integer.parseInt(param1) != 0 && Integer.parseInt(param2) != 0) ret = "true";
                 else ret = "false";
             }
@@ -371,8 +370,7 @@ if (function_name.compareTo("print") == 0) {
         }
         else if (operation.compareTo("||") == 0) {
             try {
-                boolean result = ((str1.compareTo("true") == 0) || (str2.compareTo("true") == 0));
-                ret = (result) ? "true" : "false";
+                ret = ((str1.compareTo("true") == 0) || (str2.compareTo("true") == 0)) ? "true" : "false";
                 if (Integer.parseInt(param1) != 0 || Integer.parseInt(param2) != 0) ret = "true";
                 else ret = "false";
             }

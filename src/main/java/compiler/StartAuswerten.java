@@ -44,9 +44,7 @@ public class StartAuswerten extends Auswerten {           // die gesamte Analyse
 		
 		 
 		// Startport
-		String tag  = "<_init>";
-		String attr = "";
-		new DocumentAuswerten(variablen, tag, attr);
+		new DocumentAuswerten(variablen, "<_init>", "");
 	}
 
 	public void Scan(String startdatei) {

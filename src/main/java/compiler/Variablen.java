@@ -76,7 +76,7 @@ class Variablen
 			map.put(key,value);
 		}
 	}
-	public	boolean	exist(String key){ return (String)map.get(key.toLowerCase())!=null; }
+	public	boolean	exist(String key){ return map.get(key.toLowerCase())!=null; }
 	public	String		get(String key)
 	{
 		String t = (String)map.get(key.toLowerCase());
