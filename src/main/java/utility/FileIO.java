@@ -22,11 +22,11 @@ public class FileIO
 	public void Add(String text)
 	{
 		// Append mode keeps existing content and creates the file if it does not exist.
-		try (FileOutputStream fis = new FileOutputStream(filename,true))
+		try (FileOutputStream fos = new FileOutputStream(filename,true))
 		{
 			// Uses the platform default charset, so the bytes on disk depend on the running
 			// system.
-			fis.write(text.getBytes());
+			fos.write(text.getBytes());
 		}
 		catch (IOException e)
 		{
