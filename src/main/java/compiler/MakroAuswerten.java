@@ -254,7 +254,7 @@ if (function_name.compareTo("print") == 0) {
         // Funktion replace(String find, String replace)
         try {
           // Argument order is string, find, replace.
-          ret = string.Remove( (String)(params.elementAt(0)),     // string
+          ret = string.Replace((String)(params.elementAt(0)),     // string
                                (String)(params.elementAt(1)),     // find
                                (String)(params.elementAt(2)));    // replace
         }

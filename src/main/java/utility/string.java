@@ -41,10 +41,10 @@ public class string
 	public static String MakeString(String s)
 	{
 		// Each "\\" is set aside as "\0" first, so that the backslash it leaves starts no "\n" or "\"".
-		return Remove(Remove(Remove(Remove(KillQuotes(s),"\\\\","\0"),"\\n","\n"),"\\\"","\""),"\0","\\");
+		return Replace(Replace(Replace(Replace(KillQuotes(s),"\\\\","\0"),"\\n","\n"),"\\\"","\""),"\0","\\");
 	}
 //----------------------------------------------------------------------------------------------
-	public static String Remove(String s, String a, String b)
+	public static String Replace(String s, String a, String b)
 	{
 		int i = 0;
 		int j;
