@@ -261,9 +261,9 @@ else inhalt = name;
 		case 15:
 			{
 				Object RESULT = null;
-		int evln1left = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
-		int evln1right = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
-		String evln1 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
+		int Wert1left = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
+		int Wert1right = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
+		String Wert1 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
  
 						// This must run before the branches are reduced. Otherwise they would be
 						// evaluated eagerly, and both branches would take effect.
@@ -320,16 +320,16 @@ else zeile = parser.au.Scan(sonst);
 		case 18:
 			{
 				Object RESULT = null;
-		int evlnleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
-		int evlnright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
-		String evln = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
+		int sonstleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
+		int sonstright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
+		String sonst = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
  
 				String zeile;
   
 				// At nested depth the else keyword is put back into the text. At top level only
 				// the branch body is kept, and the if rule chooses between them.
-				if(bedingt > 1) zeile = " else "+evln;
-				else zeile = evln;
+				if(bedingt > 1) zeile = " else "+sonst;
+				else zeile = sonst;
           
       RESULT = zeile;
           result = new java_cup.runtime.Symbol(10, ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right, RESULT);
@@ -353,12 +353,12 @@ else zeile = parser.au.Scan(sonst);
 				Object RESULT = null;
 		// propagate the value of the embedded action
 		if(((java_cup.runtime.Symbol) stack.elementAt(top-4)).value != null) RESULT = (String)((java_cup.runtime.Symbol) stack.elementAt(top-4)).value;
-		int mond2left = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
-		int mond2right = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
-		String mond2 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
-		int mond1left = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
-		int mond1right = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
-		String mond1 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
+		int bedingungleft = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
+		int bedingungright = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
+		String bedingung = (String)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
+		int rumpfleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
+		int rumpfright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
+		String rumpf = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
  
 String zeile;
 // Outermost loop: the condition is evaluated by scanning "print(cond);" again on each pass, and
@@ -366,12 +366,12 @@ String zeile;
 // other than exactly "true".
 if(bedingt <= 1) {
 zeile = "";
-while(parser.au.Scan("print("+mond2+");").compareTo("true") == 0)
+while(parser.au.Scan("print("+bedingung+");").compareTo("true") == 0)
 {
-zeile +=  parser.au.Scan(mond1);
+zeile +=  parser.au.Scan(rumpf);
 }
 }
-else zeile = "while("+mond2+")"+mond1;
+else zeile = "while("+bedingung+")"+rumpf;
           
 			// Matches the increment in case 19.
 			bedingt--;
@@ -385,9 +385,9 @@ else zeile = "while("+mond2+")"+mond1;
 		case 21:
 			{
 				Object RESULT = null;
-		int evln1left = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
-		int evln1right = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
-		String evln1 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
+		int anfangleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
+		int anfangright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
+		String anfang = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
  
 						bedingt++;
           
@@ -400,29 +400,28 @@ else zeile = "while("+mond2+")"+mond1;
 				Object RESULT = null;
 		// propagate the value of the embedded action
 		if(((java_cup.runtime.Symbol) stack.elementAt(top-5)).value != null) RESULT = (String)((java_cup.runtime.Symbol) stack.elementAt(top-5)).value;
-		int varizweileft = ((java_cup.runtime.Symbol)stack.elementAt(top-7)).left;
-		int varizweiright = ((java_cup.runtime.Symbol)stack.elementAt(top-7)).right;
-		String varizwei = (String)((java_cup.runtime.Symbol) stack.elementAt(top-7)).value;
-		int definleft = ((java_cup.runtime.Symbol)stack.elementAt(top-4)).left;
-		int definright = ((java_cup.runtime.Symbol)stack.elementAt(top-4)).right;
-		String defin = (String)((java_cup.runtime.Symbol) stack.elementAt(top-4)).value;
-		int definaktleft = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
-		int definaktright = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
-		String definakt = (String)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
-		int zweileft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
-		int zweiright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
-		String zwei = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
+		int anfangleft = ((java_cup.runtime.Symbol)stack.elementAt(top-7)).left;
+		int anfangright = ((java_cup.runtime.Symbol)stack.elementAt(top-7)).right;
+		String anfang = (String)((java_cup.runtime.Symbol) stack.elementAt(top-7)).value;
+		int bedingungleft = ((java_cup.runtime.Symbol)stack.elementAt(top-4)).left;
+		int bedingungright = ((java_cup.runtime.Symbol)stack.elementAt(top-4)).right;
+		String bedingung = (String)((java_cup.runtime.Symbol) stack.elementAt(top-4)).value;
+		int schrittleft = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
+		int schrittright = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
+		String schritt = (String)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
+		int rumpfleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
+		int rumpfright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
+		String rumpf = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
  
 				String zeile;
-				// Nested: it is rebuilt as "for(init;cond;step)body". The init part is a Vector,
-				// and string concatenation uses its toString form.
-				if(bedingt > 1) zeile = "for("+varizwei+";"+defin+";"+definakt+")"+zwei;
+				// Nested: it is rebuilt as "for(init;cond;step)body".
+				if(bedingt > 1) zeile = "for("+anfang+";"+bedingung+";"+schritt+")"+rumpf;
 				else {
 					zeile = "";
-					while(parser.au.Scan("print("+defin+");").compareTo("true") == 0)
+					while(parser.au.Scan("print("+bedingung+");").compareTo("true") == 0)
 					{
-						zeile +=  parser.au.Scan(zwei);
-						zeile +=  parser.au.Scan(definakt+";");
+						zeile +=  parser.au.Scan(rumpf);
+						zeile +=  parser.au.Scan(schritt+";");
           }
         }		
           
@@ -478,14 +477,13 @@ else zeile = "while("+mond2+")"+mond1;
 		case 26:
 			{
 				Object RESULT = null;
-		int varizweileft = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
-		int varizweiright = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
-		Vector varizwei = (Vector)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
+		int kleft = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
+		int kright = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
+		Vector k = (Vector)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
 		int nameleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
 		int nameright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
 		String name = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
  
-Vector k = varizwei;		
 				k.addElement(name);
   
       RESULT = k;
@@ -611,23 +609,23 @@ Vector k = varizwei;
 		int adnameleft = ((java_cup.runtime.Symbol)stack.elementAt(top-3)).left;
 		int adnameright = ((java_cup.runtime.Symbol)stack.elementAt(top-3)).right;
 		String adname = (String)((java_cup.runtime.Symbol) stack.elementAt(top-3)).value;
-		int evlnleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
-		int evlnright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
-		Vector evln = (Vector)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
+		int parameterleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
+		int parameterright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
+		Vector parameter = (Vector)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
  
 				String wert;
 				if(bedingt > 0) {
 					wert = adname+"(";
-					while(evln.size() > 0)
+					while(parameter.size() > 0)
 					{
-						wert +=evln.elementAt(0);
-						if(evln.size() > 1) wert +=",";
-						evln.removeElementAt(0);
+						wert +=parameter.elementAt(0);
+						if(parameter.size() > 1) wert +=",";
+						parameter.removeElementAt(0);
 						}
 					wert +=")";
 				}
 				else {
-					wert = parser.au.Funktion(adname, evln);
+					wert = parser.au.Funktion(adname, parameter);
 					}
           
       RESULT = wert;
@@ -636,7 +634,7 @@ Vector k = varizwei;
 		  return result;
 
 		// Binary operator: text concatenation when deferred, otherwise evaluated through
-		// Operation. Cases 36 to 38 follow the same pattern for assignment, and and or operators.
+		// Operation. Cases 36 to 38 follow the same pattern for * and /, comparisons, && and ||.
 		case 35:
 			{
 				Object RESULT = null;
@@ -665,16 +663,16 @@ Vector k = varizwei;
 		int expr1left = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
 		int expr1right = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
 		String expr1 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
-		int zuweisungenleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
-		int zuweisungenright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
-		String zuweisungen = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
+		int operatorleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
+		int operatorright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
+		String operator = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
 		int expr2left = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
 		int expr2right = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
 		String expr2 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
  
 					String wert;
-				if(bedingt > 0) wert = expr1+zuweisungen+expr2;
-				else wert = parser.au.Operation(expr1, zuweisungen, expr2);
+				if(bedingt > 0) wert = expr1+operator+expr2;
+				else wert = parser.au.Operation(expr1, operator, expr2);
           
       RESULT = wert;
           result = new java_cup.runtime.Symbol(8, ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right, RESULT);
@@ -687,16 +685,16 @@ Vector k = varizwei;
 		int expr1left = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
 		int expr1right = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
 		String expr1 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
-		int undleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
-		int undright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
-		String und = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
+		int operatorleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
+		int operatorright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
+		String operator = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
 		int expr2left = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
 		int expr2right = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
 		String expr2 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
  
 				String wert;
-				if(bedingt > 0) wert = expr1+und+expr2;
-				else wert = parser.au.Operation(expr1, und, expr2);
+				if(bedingt > 0) wert = expr1+operator+expr2;
+				else wert = parser.au.Operation(expr1, operator, expr2);
           
       RESULT = wert;
           result = new java_cup.runtime.Symbol(8, ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right, RESULT);
@@ -709,16 +707,16 @@ Vector k = varizwei;
 		int expr1left = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
 		int expr1right = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
 		String expr1 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
-		int oderleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
-		int oderright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
-		String oder = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
+		int operatorleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
+		int operatorright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
+		String operator = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
 		int expr2left = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
 		int expr2right = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
 		String expr2 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
  
 				String wert;
-				if(bedingt > 0) wert = expr1+oder+expr2;
-				else wert = parser.au.Operation(expr1, oder, expr2);
+				if(bedingt > 0) wert = expr1+operator+expr2;
+				else wert = parser.au.Operation(expr1, operator, expr2);
           
       RESULT = wert;
           result = new java_cup.runtime.Symbol(8, ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right, RESULT);
@@ -733,21 +731,21 @@ Vector k = varizwei;
 		int nameleft = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
 		int nameright = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
 		String name = (String)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
-		int gleichheitaleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
-		int gleichheitaright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
-		String gleichheita = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
+		int operatorleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
+		int operatorright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
+		String operator = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
 		int expr2left = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
 		int expr2right = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
 		String expr2 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
  
-				String varialberg;
+				String variablenwert;
 				String wert;
 				if(bedingt > 0) {
-					wert =name+gleichheita+expr2;
+					wert =name+operator+expr2;
 				}
 				else {
-					varialberg = parser.au.variablen.get(name);
-					wert=parser.au.Operation(varialberg, gleichheita, expr2);
+					variablenwert = parser.au.variablen.get(name);
+					wert=parser.au.Operation(variablenwert, operator, expr2);
 					parser.au.variablen.put(name, wert);
 					}
           
@@ -761,22 +759,22 @@ Vector k = varizwei;
 		case 40:
 			{
 				Object RESULT = null;
-		int operator1left = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
-		int operator1right = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
-		String operator1 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
-		int gleichheitaleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
-		int gleichheitaright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
-		String gleichheita = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
+		int nameleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
+		int nameright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
+		String name = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
+		int operatorleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
+		int operatorright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
+		String operator = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
  
-				String varialberg;
+				String variablenwert;
 				String wert;
 				if(bedingt > 0) {
-					wert =operator1+gleichheita;
+					wert =name+operator;
 				}
 				else {
-					varialberg = parser.au.variablen.get(operator1);
-					wert=parser.au.Operation(varialberg, gleichheita, "");
-					parser.au.variablen.put(operator1, wert);
+					variablenwert = parser.au.variablen.get(name);
+					wert=parser.au.Operation(variablenwert, operator, "");
+					parser.au.variablen.put(name, wert);
 					}
           
       RESULT = wert;
@@ -784,18 +782,18 @@ Vector k = varizwei;
 			}
 		  return result;
 
-		// Operator pair kept only as concatenated text, with no evaluation at any depth.
+		// Leading sign: kept before the value as concatenated text, with no evaluation at any depth.
 		case 41:
 			{
 				Object RESULT = null;
-		int operator1left = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
-		int operator1right = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
-		String operator1 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
-		int operatorleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
-		int operatorright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
-		String operator = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
+		int vorzeichenleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
+		int vorzeichenright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
+		String vorzeichen = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
+		int exprleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
+		int exprright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
+		String expr = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
  
-					String wert = operator1+operator;
+					String wert = vorzeichen+expr;
           
       RESULT = wert;
           result = new java_cup.runtime.Symbol(8, ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right, RESULT);
