@@ -216,25 +216,25 @@ class CUP$DocumentParser$actions
 				}
 			return result;
 
-			// Extension construct of five symbols (top-4 to top). The values read are the marker
-			// at top-3, the attribute set at top-2 and the chain name at top. The tokens at top-4
-			// and top-1 only fix the start position and the shape.
+			// Extension construct of five symbols (top-4 to top). The values read are the tag name
+			// at top-3, the attribute set at top-2 and the following tag's expansion ($folgetext)
+			// at top. The tokens at top-4 and top-1 only fix the start position and the shape.
 			case 12:
 				{
 					Object RESULT = null;
-		int versteckleft = ((java_cup.runtime.Symbol)stack.elementAt(top-3)).left;
-		int versteckright = ((java_cup.runtime.Symbol)stack.elementAt(top-3)).right;
-		String verstecke = (String)((java_cup.runtime.Symbol) stack.elementAt(top-3)).value;
+		int tagnameleft = ((java_cup.runtime.Symbol)stack.elementAt(top-3)).left;
+		int tagnameright = ((java_cup.runtime.Symbol)stack.elementAt(top-3)).right;
+		String tagname = (String)((java_cup.runtime.Symbol) stack.elementAt(top-3)).value;
 		int variableleft = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
 		int variableright = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
 		Variablen variable = (Variablen)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
-		int kettennameleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
-		int kettennameright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
-		String kettenname = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
+		int folgetextleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
+		int folgetextright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
+		String folgetext = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
   
 			// The expansion is computed by ErweiterungAuswerten from the global variables and
 			// these arguments; the rule's text is its result.
-			String inhalt = new ErweiterungAuswerten(parser.au.variablen, verstecke, variable, kettenname).Result();
+			String inhalt = new ErweiterungAuswerten(parser.au.variablen, tagname, variable, folgetext).Result();
           
       RESULT = inhalt;
     result = new java_cup.runtime.Symbol(9, ((java_cup.runtime.Symbol)stack.elementAt(top-4)).left, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right, RESULT);
@@ -242,18 +242,18 @@ class CUP$DocumentParser$actions
 			return result;
 
 			// Same shape as case 12, but this rule does no expansion: the tag is rebuilt as "<" +
-			// marker + attribute text + ">", so for example "x" with text " a=1" gives "<x a=1>".
+			// tag name + attribute text + ">", so for example "x" with text " a=1" gives "<x a=1>".
 			case 13:
 				{
 					Object RESULT = null;
-		int versteckleft = ((java_cup.runtime.Symbol)stack.elementAt(top-3)).left;
-		int versteckright = ((java_cup.runtime.Symbol)stack.elementAt(top-3)).right;
-		String verstecke = (String)((java_cup.runtime.Symbol) stack.elementAt(top-3)).value;
+		int tagnameleft = ((java_cup.runtime.Symbol)stack.elementAt(top-3)).left;
+		int tagnameright = ((java_cup.runtime.Symbol)stack.elementAt(top-3)).right;
+		String tagname = (String)((java_cup.runtime.Symbol) stack.elementAt(top-3)).value;
 		int variableleft = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
 		int variableright = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
 		Variablen variable = (Variablen)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
   
-			String inhalt = "<"+verstecke+variable.Text()+">";
+			String inhalt = "<"+tagname+variable.Text()+">";
           
       RESULT = inhalt;
     result = new java_cup.runtime.Symbol(9, ((java_cup.runtime.Symbol)stack.elementAt(top-4)).left, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right, RESULT);
@@ -265,11 +265,11 @@ class CUP$DocumentParser$actions
 			case 14:
 				{
 					Object RESULT = null;
-		int versneuleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
-		int versneuright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
-		String versneu = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
+		int tagnameleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
+		int tagnameright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
+		String tagname = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
   
-			String inhalt = new ErweiterungAuswerten(parser.au.variablen, "/" + versneu, new Variablen()).Result();
+			String inhalt = new ErweiterungAuswerten(parser.au.variablen, "/" + tagname, new Variablen()).Result();
           
       RESULT = inhalt;
     result = new java_cup.runtime.Symbol(9, ((java_cup.runtime.Symbol)stack.elementAt(top-3)).left, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right, RESULT);
@@ -280,11 +280,11 @@ class CUP$DocumentParser$actions
 			case 15:
 				{
 					Object RESULT = null;
-		int versneuleft = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
-		int versneuright = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
-		String versneu = (String)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
+		int tagnameleft = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
+		int tagnameright = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
+		String tagname = (String)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
   
-			String inhalt = "</"+versneu+">";
+			String inhalt = "</"+tagname+">";
           
       RESULT = inhalt;
     result = new java_cup.runtime.Symbol(9, ((java_cup.runtime.Symbol)stack.elementAt(top-4)).left, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right, RESULT);

@@ -86,11 +86,11 @@ class CUP$ErweiterungParser$actions
 		int int1left = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
 		int int1right = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
 		String int1 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
-		int int4left = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
-		int int4right = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
-		String int4 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
+		int int2left = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
+		int int2right = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
+		String int2 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
   
-			int1 += int4;
+			int1 += int2;
 				
       RESULT = int1;
     result = new java_cup.runtime.Symbol(3, ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right, RESULT);
@@ -101,11 +101,11 @@ class CUP$ErweiterungParser$actions
 			case 4:
 				{
 					Object RESULT = null;
-		int inhalt2left = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
-		int inhalt2right = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
-		String inhalt2 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
+		int inhaltleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
+		int inhaltright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
+		String inhalt = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
 				
-      RESULT = inhalt2;
+      RESULT = inhalt;
     result = new java_cup.runtime.Symbol(2, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right, RESULT);
 				}
 			return result;
@@ -113,11 +113,11 @@ class CUP$ErweiterungParser$actions
 			case 5:
 				{
 					Object RESULT = null;
-		int inhalt3left = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
-		int inhalt3right = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
-		String inhalt3 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
+		int inhaltleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
+		int inhaltright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
+		String inhalt = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
 				
-      RESULT = inhalt3;
+      RESULT = inhalt;
     result = new java_cup.runtime.Symbol(2, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right, RESULT);
 				}
 			return result;
@@ -125,11 +125,11 @@ class CUP$ErweiterungParser$actions
 			case 6:
 				{
 					Object RESULT = null;
-		int inhalt5left = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
-		int inhalt5right = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
-		String inhalt5 = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
+		int inhaltleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
+		int inhaltright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
+		String inhalt = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
 				
-      RESULT = inhalt5;
+      RESULT = inhalt;
     result = new java_cup.runtime.Symbol(2, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right, RESULT);
 				}
 			return result;
@@ -187,20 +187,19 @@ class CUP$ErweiterungParser$actions
 				}
 			return result;
 
-			// Three-symbol construct. The marker here is an Integer, unlike the String markers in
-			// the document grammar. It is passed to MakroAuswerten together with the attribute
-			// text at top-1.
+			// Three-symbol construct. The line of the {_ is an Integer. It is passed to
+			// MakroAuswerten as line offset together with the macro code at top-1.
 			case 11:
 				{
 					Object RESULT = null;
-		int versteckleft = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
-		int versteckright = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
-		Integer verstecke = (Integer)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
-		int attributleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
-		int attributright = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
-		String attribut = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
+		int zeileleft = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left;
+		int zeileright = ((java_cup.runtime.Symbol)stack.elementAt(top-2)).right;
+		Integer zeile = (Integer)((java_cup.runtime.Symbol) stack.elementAt(top-2)).value;
+		int makrocodeleft = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).left;
+		int makrocoderight = ((java_cup.runtime.Symbol)stack.elementAt(top-1)).right;
+		String makrocode = (String)((java_cup.runtime.Symbol) stack.elementAt(top-1)).value;
   
-			String inhalt = new MakroAuswerten(parser.au.variablen, attribut, verstecke).Result();
+			String inhalt = new MakroAuswerten(parser.au.variablen, makrocode, zeile).Result();
           
       RESULT = inhalt;
     result = new java_cup.runtime.Symbol(6, ((java_cup.runtime.Symbol)stack.elementAt(top-2)).left, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right, RESULT);
@@ -212,11 +211,11 @@ class CUP$ErweiterungParser$actions
 			case 12:
 				{
 					Object RESULT = null;
-		int attributleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
-		int attributright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
-		String attribut = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
+		int nameleft = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left;
+		int nameright = ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right;
+		String name = (String)((java_cup.runtime.Symbol) stack.elementAt(top-0)).value;
   
-			String inhalt = parser.au.variablen.get(attribut);
+			String inhalt = parser.au.variablen.get(name);
 				
       RESULT = inhalt;
     result = new java_cup.runtime.Symbol(7, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).left, ((java_cup.runtime.Symbol)stack.elementAt(top-0)).right, RESULT);
