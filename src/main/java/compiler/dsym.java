@@ -1,7 +1,7 @@
 package compiler;
 
 /**
- * Token codes of the data scanner; EOF and error share 0 and 1 with esym and msym.
+ * Token codes of the page scanner (DocumentScanner); EOF and error share 0 and 1 with esym and msym.
  */
 public class dsym		//Datengruppen als Symbole
 {

@@ -1,7 +1,8 @@
 package compiler;
 
 /**
- * Token codes of the macro scanner, which separates {_ ... _} blocks from plain text.
+ * Token codes of the macro-file scanner (ErweiterungScanner), which separates {_ ... _} blocks
+ * from plain text.
  */
 public class esym
 {
